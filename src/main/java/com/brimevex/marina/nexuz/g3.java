@@ -1,0 +1,133 @@
+package com.brimevex.marina.nexuz;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.design.widget.FloatingActionButton;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.brimevex.marina.nexuz.Models.ChatModel;
+import com.google.android.gms.ads.InterstitialAd;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Second yes/no step: reads the running total from the "key" extra and passes it to g4 as a
+ * decimal string.
+ */
+public class g3 extends AppCompatActivity {
+    Button btnstart,btnstartoui;
+    int ouinn;
+    private PolicyManager policyManager;
+
+    String sessionId;
+    List<ChatModel> list_chat = new ArrayList<>();
+    FloatingActionButton  btn_send_message, btn_send_messagewhtsapp;
+    EditText editText;
+
+    ListView listView;
+
+    public static String texto;
+
+    public static String daz;
+
+
+    private InterstitialAd mInterstitialAd;
+    private int ii;
+
+
+
+
+
+
+
+
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.g3);
+
+
+
+
+
+        Intent intent2= getIntent();
+        // Holds the incoming total as text. Both buttons require it to be a decimal int string,
+        // because Integer.parseInt throws on null or non-numeric text.
+        sessionId = intent2.getStringExtra("key");
+
+
+
+
+
+        btnstart=(Button) findViewById(R.id.nog3);
+        btnstart.setOnClickListener(new  View.OnClickListener()
+
+        {
+
+            @Override
+
+            public void onClick(View view) {
+
+                Intent intent= new Intent(getApplicationContext(), g4.class);
+
+                // "no" passes the running total on unchanged
+                int ew = Integer.parseInt(sessionId) ;
+
+                int sum = ew + 0;
+
+                intent.putExtra("key", ""+sum);
+                startActivity(intent);
+
+            }
+
+        });
+
+        btnstartoui= (Button) findViewById(R.id.yesg3);
+        btnstartoui.setOnClickListener(new View.OnClickListener()
+
+        {
+
+            @Override
+
+            public void onClick(View view) {
+
+
+                Intent intent= new Intent(getApplicationContext(), g4.class);
+
+                // "yes" adds 4 to the running total
+               int ew = Integer.parseInt(sessionId) ;
+
+                // Example: an incoming "3" becomes "7" for g4. Keeping the same "key" extra name
+                // lets g4 read it unchanged.
+                int sum = ew + 4;
+                // Set only on the yes path and read nowhere in this class.
+                ouinn=1;
+                intent.putExtra("key", ""+sum);
+                startActivity(intent);
+
+            }
+
+        });
+
+
+
+
+
+
+    }
+
+
+
+
+
+
+
+}

@@ -1,0 +1,142 @@
+package com.brimevex.marina.nexuz;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.design.widget.FloatingActionButton;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.brimevex.marina.nexuz.Models.ChatModel;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Last yes/no step: adds its weight to the running total and hands the result to finaloo under
+ * "key".
+ */
+public class g4 extends AppCompatActivity {
+    Button btnstart,btnstartoui;
+    Button btnchatter;
+    int ouinn;
+    private PolicyManager policyManager;
+
+    String sessionId;
+    List<ChatModel> list_chat = new ArrayList<>();
+    FloatingActionButton  btn_send_message, btn_send_messagewhtsapp;
+    EditText editText;
+
+    ListView listView;
+
+    public static String texto;
+
+    public static String daz;
+
+
+    private InterstitialAd mInterstitialAd;
+    private int ii;
+
+
+
+
+
+
+
+
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.g4);
+
+
+
+
+
+        Intent intent2= getIntent();
+        // Same precondition as the earlier step: the extra must parse as an int, otherwise either
+        // button throws when clicked.
+        sessionId = intent2.getStringExtra("key");
+
+
+
+        btnstart=(Button) findViewById(R.id.nog4);
+        btnstart.setOnClickListener(new  View.OnClickListener()
+
+        {
+
+            @Override
+
+            public void onClick(View view) {
+
+
+
+                // A new interstitial is built and loaded on every "no" click. It is never shown
+                // here, and the activity switches right after loadAd.
+                mInterstitialAd = new InterstitialAd(getApplicationContext());
+                mInterstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+                mInterstitialAd.loadAd(new AdRequest.Builder().build());
+
+
+                Intent intent= new Intent(getApplicationContext(), finaloo.class);
+
+                // "no" passes the running total on unchanged
+                int ew = Integer.parseInt(sessionId) ;
+
+                int sum = ew + 0;
+
+                intent.putExtra("key", ""+sum);
+                startActivity(intent);
+
+            }
+
+        });
+
+        btnstartoui= (Button) findViewById(R.id.yesg4);
+        btnstartoui.setOnClickListener(new View.OnClickListener()
+
+        {
+
+            @Override
+
+            public void onClick(View view) {
+
+
+                Intent intent= new Intent(getApplicationContext(), finaloo.class);
+
+                ouinn=1;
+
+                // "yes" adds 8 to the running total
+                int ew = Integer.parseInt(sessionId) ;
+
+                // Example: an incoming "7" becomes "15" for finaloo. The weights 4 and 8 double
+                // per step, so each yes/no pattern yields a distinct sum.
+                int sum = ew + 8;
+
+                intent.putExtra("key", ""+sum);
+                startActivity(intent);
+
+            }
+
+        });
+
+
+
+
+
+    }
+
+
+
+
+
+
+
+}
