@@ -23,7 +23,8 @@ public class AppTest {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
-    static Activity openMenu() throws ClassNotFoundException {
+    /** Opens the activity of the package's launch intent, as the host does. */
+    static Activity launch() throws ClassNotFoundException {
         Context context = RuntimeEnvironment.getApplication();
         return open(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
     }
@@ -35,7 +36,7 @@ public class AppTest {
 
     @Test
     public void menuOpensTheQuizAndTheChat() throws Exception {
-        Activity start = openMenu();
+        Activity start = launch();
         assertEquals(menu.class, start.getClass());
 
         Intent quiz = click(start, R.id.btngame);
@@ -59,7 +60,7 @@ public class AppTest {
 
     @Test
     public void quizShowsThePictureForTheSumOfTheAnswersAndStartsAgain() throws Exception {
-        Intent start = click(openMenu(), R.id.btngame);
+        Intent start = click(launch(), R.id.btngame);
         start = play(start, R.drawable.dawla13, R.id.yesg1, R.id.nog2, R.id.yesg3, R.id.yesg4);
         assertEquals(page1.class.getName(), start.getComponent().getClassName());
         start = play(start, R.drawable.bamboo, R.id.nog1, R.id.nog2, R.id.nog3, R.id.nog4);

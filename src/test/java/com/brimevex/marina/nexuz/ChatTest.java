@@ -29,7 +29,7 @@ public class ChatTest {
 
     @Before
     public void openChatFromTheMenu() throws Exception {
-        chat = AppTest.open(AppTest.click(AppTest.openMenu(), R.id.chatter));
+        chat = AppTest.open(AppTest.click(AppTest.launch(), R.id.chatter));
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
     }
 
