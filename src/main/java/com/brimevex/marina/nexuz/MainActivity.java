@@ -40,6 +40,7 @@ public class MainActivity extends AppCompatActivity {
     private PolicyManager policyManager;
     public String jawab="";
     private int ii;
+    private ScheduledExecutorService scheduler;
     List<ChatModel> list_chat=new ArrayList<>();
 
 
@@ -64,10 +65,9 @@ public class MainActivity extends AppCompatActivity {
 
         final int seconds= randomvalue;
         // Periodically show an interstitial and load a fresh one
-        ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
+        scheduler = Executors.newSingleThreadScheduledExecutor();
         // Each tick runs on the scheduler's own thread, so all ad calls are posted to the UI
-        // thread. The executor is not kept in a field and is never shut down here, so ticks go on
-        // after the activity is gone.
+        // thread. onDestroy shuts the executor down, so ticks stop when the activity is gone.
         scheduler.scheduleAtFixedRate(new Runnable() {
             @Override
             public void run() {
@@ -122,9 +122,8 @@ public class MainActivity extends AppCompatActivity {
 
 
                 final String text = editText.getText().toString();
-                // Static and lowercased so onPostExecute can match keywords regardless of case. It
-                // is read when the task finishes, so a later click can overwrite it before an
-                // earlier reply is chosen.
+                // Static and lowercased so onPostExecute can match keywords regardless of case. Each
+                // task copies it when it is created, so a later click can't change an earlier reply.
                 texto = editText.getText().toString().toLowerCase();
 
                 ChatModel chatModel = new ChatModel(text, true);
@@ -164,6 +163,13 @@ public class MainActivity extends AppCompatActivity {
 
 
     }
+
+    @Override
+    protected void onDestroy() {
+        scheduler.shutdownNow();
+        super.onDestroy();
+    }
+
     private class SimsimiAPI extends AsyncTask<List<ChatModel>,Void,String>
     {
         String stream=null;
@@ -172,6 +178,7 @@ public class MainActivity extends AppCompatActivity {
          * doInBackground.
          */
         String text=editText.getText().toString();
+        String texto=MainActivity.texto;
         List<ChatModel> models;
 
 
@@ -269,10 +276,9 @@ if  (texto.contains("salam")||(texto.contains("cava")) || (texto.contains("bikhi
 
     }
 
-    // ii starts at 0 and only grows here. Unmatched messages step it 0 → 2 → 4 → 5 and then stay
-    // at 5. The branches taken are ii<=1, the first ii<=2, ii<=4 and ii<=5; the second ii<=2 and
-    // the ii<=3 branches are never reached by that sequence.
-    if (ii<=1) {
+    // ii starts at 0 and only grows here. Unmatched messages step it 0 → 1 → … → 5 and then stay
+    // at 5, so each branch below is taken once in order and the last one repeats.
+    if (ii<=0) {
 
         if (mInterstitialAd.isLoaded()) {
             mInterstitialAd.show();
@@ -292,12 +298,10 @@ if  (texto.contains("salam")||(texto.contains("cava")) || (texto.contains("bikhi
         CustomAdapter adapter2 = new CustomAdapter(models, getApplicationContext());
         listView.setAdapter(adapter2);
 
-        // Adding 2 skips the ii==1 state, so the next unmatched message takes the ii<=2 branch
-        // with ii==2.
-        ii = ii + 2;
+        ii = ii + 1;
 
     }
-    else if (ii<=2) {
+    else if (ii<=1) {
 
 
         if (mInterstitialAd.isLoaded()) {
@@ -318,7 +322,7 @@ if  (texto.contains("salam")||(texto.contains("cava")) || (texto.contains("bikhi
         CustomAdapter adapter2 = new CustomAdapter(models, getApplicationContext());
         listView.setAdapter(adapter2);
 
-        ii = ii + 2;
+        ii = ii + 1;
     }
 
     else if (ii<=2) {

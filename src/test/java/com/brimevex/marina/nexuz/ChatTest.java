@@ -1,6 +1,7 @@
 package com.brimevex.marina.nexuz;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,12 +17,16 @@ import android.widget.TextView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
@@ -60,7 +65,7 @@ public class ChatTest {
         assertEquals(5, shown.size());
         assertTrue(shown.get(4).startsWith("ngol likom"));
 
-        String[] fallbacks = {"اجي بعدا", "جربها بعدا", "ستناو 2 دقايق", "ها نمرتي"};
+        String[] fallbacks = {"اجي بعدا", "جربها بعدا", "عندي سؤال", "عندي ليكم طلب", "ستناو 2 دقايق", "ها نمرتي"};
         for (int i = 0; i < fallbacks.length; i++) {
             assertNull(shadowOf(chat).getNextStartedActivity());
             shown = send("message " + i);
@@ -81,5 +86,21 @@ public class ChatTest {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("text/plain", send.getType());
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("https://play.google.com/store/apps/details"));
+    }
+
+    @Test
+    public void closingTheChatStopsItsAdTimer() throws Exception {
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
+        ActivityController<MainActivity> second = Robolectric.buildActivity(MainActivity.class).setup();
+        Set<Thread> timers = new HashSet<>();
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (!before.contains(thread) && thread.getName().startsWith("pool-")) timers.add(thread);
+        }
+        assertEquals(1, timers.size());
+        second.pause().stop().destroy();
+        for (Thread timer : timers) {
+            timer.join(5000);
+            assertFalse(timer.isAlive());
+        }
     }
 }
