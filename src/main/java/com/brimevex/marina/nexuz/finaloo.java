@@ -33,7 +33,7 @@ public class finaloo extends AppCompatActivity {
         setContentView(R.layout.finaloo);
 
 
-        btnOK=(Button)findViewById(R.id.okok);
+        btnOK=findViewById(R.id.okok);
         btnOK.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -48,7 +48,7 @@ public class finaloo extends AppCompatActivity {
         // The "key" extra must be present, because equals on a null string throws here. The
         // callers in this file set are not shown passing it.
         String sessionId = getIntent().getStringExtra("key");
-        ImageView whoamiwith=(ImageView)findViewById(R.id.imageView2);
+        ImageView whoamiwith=findViewById(R.id.imageView2);
         // Only "0" to "15" set a background, each mapping to one drawable. Any other value leaves
         // the layout's own background in place. The checks are independent ifs, but at most one
         // can match.

@@ -38,7 +38,7 @@ public class g1 extends AppCompatActivity {
         mInterstitialAd.loadAd(adRequest00);
 
 
-        btnstart =(Button)findViewById(R.id.nog1);
+        btnstart =findViewById(R.id.nog1);
         btnstart.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -65,7 +65,7 @@ public class g1 extends AppCompatActivity {
 
         // "1" here against "0" above makes the first answer's yes worth 1, while later yes answers
         // in g2 are worth 2.
-        btnstartoui =(Button)findViewById(R.id.yesg1);
+        btnstartoui =findViewById(R.id.yesg1);
         btnstartoui.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

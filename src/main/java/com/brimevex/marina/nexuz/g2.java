@@ -45,7 +45,7 @@ public class g2 extends AppCompatActivity {
         // non-numeric key makes parseInt throw only when a button is pressed.
         sessionId=getIntent().getStringExtra("key");
 
-        btnstart =(Button)findViewById(R.id.nog2);
+        btnstart =findViewById(R.id.nog2);
         btnstart.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -68,7 +68,7 @@ public class g2 extends AppCompatActivity {
 
 
 
-        btnstartoui =(Button)findViewById(R.id.yesg2);
+        btnstartoui =findViewById(R.id.yesg2);
         btnstartoui.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -67,7 +67,7 @@ public class g3 extends AppCompatActivity {
 
 
 
-        btnstart=(Button) findViewById(R.id.nog3);
+        btnstart=findViewById(R.id.nog3);
         btnstart.setOnClickListener(new  View.OnClickListener()
 
         {
@@ -90,7 +90,7 @@ public class g3 extends AppCompatActivity {
 
         });
 
-        btnstartoui= (Button) findViewById(R.id.yesg3);
+        btnstartoui= findViewById(R.id.yesg3);
         btnstartoui.setOnClickListener(new View.OnClickListener()
 
         {

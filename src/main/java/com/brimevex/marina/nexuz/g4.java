@@ -67,7 +67,7 @@ public class g4 extends AppCompatActivity {
 
 
 
-        btnstart=(Button) findViewById(R.id.nog4);
+        btnstart=findViewById(R.id.nog4);
         btnstart.setOnClickListener(new  View.OnClickListener()
 
         {
@@ -99,7 +99,7 @@ public class g4 extends AppCompatActivity {
 
         });
 
-        btnstartoui= (Button) findViewById(R.id.yesg4);
+        btnstartoui= findViewById(R.id.yesg4);
         btnstartoui.setOnClickListener(new View.OnClickListener()
 
         {

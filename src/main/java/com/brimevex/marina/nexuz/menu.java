@@ -51,7 +51,7 @@ public class menu extends AppCompatActivity {
         setContentView(R.layout.menu);
 
 
-        btnstartJ=(Button) findViewById(R.id.btngame);
+        btnstartJ=findViewById(R.id.btngame);
         btnstartJ.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -65,7 +65,7 @@ public class menu extends AppCompatActivity {
         });
 
 
-        btnchatter=(Button) findViewById(R.id.chatter);
+        btnchatter=findViewById(R.id.chatter);
         btnchatter.setOnClickListener(new  View.OnClickListener()
 
         {

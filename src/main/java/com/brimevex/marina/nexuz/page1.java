@@ -46,7 +46,7 @@ public class page1 extends AppCompatActivity {
         setContentView(R.layout.page1);
 
 
-        btnstart=(Button) findViewById(R.id.srartbutton);
+        btnstart=findViewById(R.id.srartbutton);
         btnstart.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

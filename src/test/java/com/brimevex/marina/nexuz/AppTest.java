@@ -53,7 +53,7 @@ public class AppTest {
         for (int answer : answers) {
             step = open(click(step, answer));
         }
-        ImageView result = (ImageView) step.findViewById(R.id.imageView2);
+        ImageView result = step.findViewById(R.id.imageView2);
         assertEquals(picture, shadowOf(result.getBackground()).getCreatedFromResId());
         return click(step, R.id.okok);
     }

@@ -40,12 +40,12 @@ public class ChatTest {
 
     /** Sends a message and returns the texts that the list shows after the reply. */
     private List<String> send(String message) {
-        EditText field = (EditText) chat.findViewById(R.id.user_message);
+        EditText field = chat.findViewById(R.id.user_message);
         field.setText(message);
         chat.findViewById(R.id.fab).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("", field.getText().toString());
-        ListView list = (ListView) chat.findViewById(R.id.list_of_message);
+        ListView list = chat.findViewById(R.id.list_of_message);
         ListAdapter adapter = list.getAdapter();
         List<String> shown = new ArrayList<>();
         for (int i = 0; i < adapter.getCount(); i++) {

@@ -56,7 +56,7 @@ public class CustomAdapter extends BaseAdapter {
             view = layoutInflater.inflate(chatModel.isSend ? R.layout.list_item_message_send
                     : R.layout.list_item_message_recv, parent, false);
         }
-        TextView text_message = (TextView) view.findViewById(R.id.text_message);
+        TextView text_message = view.findViewById(R.id.text_message);
         text_message.setText(chatModel.message);
         return view;
     }
