@@ -52,18 +52,14 @@ public class MainActivity extends AppCompatActivity {
 
         mInterstitialAd = new InterstitialAd(getApplicationContext());
         mInterstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
-        AdRequest adRequest0 = new AdRequest.Builder().build();
-        mInterstitialAd.loadAd(adRequest0);
+        mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
 
 
         Random r = new Random();
-        int randomvalue=0;
         // nextInt(120) yields 0..119, so the interval is 20..139 seconds. It is picked once per
         // onCreate and used as both the first delay and the fixed period.
-        randomvalue= r.nextInt( 120) + 20;
-
-        final int seconds= randomvalue;
+        final int seconds= r.nextInt( 120) + 20;
         // Periodically show an interstitial and load a fresh one
         scheduler = Executors.newSingleThreadScheduledExecutor();
         // Each tick runs on the scheduler's own thread, so all ad calls are posted to the UI
@@ -87,8 +83,7 @@ public class MainActivity extends AppCompatActivity {
                         // was shown.
                         mInterstitialAd = new InterstitialAd(getApplicationContext());
                         mInterstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
-                        AdRequest adRequest0 = new AdRequest.Builder().build();
-                        mInterstitialAd.loadAd(adRequest0);
+                        mInterstitialAd.loadAd(new AdRequest.Builder().build());
                     }
 
                 });
@@ -101,8 +96,7 @@ public class MainActivity extends AppCompatActivity {
         // tick, which comes after at least 20 seconds.
         mInterstitialAd = new InterstitialAd(getApplicationContext());
         mInterstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
-        AdRequest adRequest00 = new AdRequest.Builder().build();
-        mInterstitialAd.loadAd(adRequest00);
+        mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
 
 
@@ -217,8 +211,7 @@ if  (texto.contains("salam")||(texto.contains("cava")) || (texto.contains("bikhi
 
         mInterstitialAd = new InterstitialAd(getApplicationContext());
         mInterstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
-        AdRequest adRequest00 = new AdRequest.Builder().build();
-        mInterstitialAd.loadAd(adRequest00);
+        mInterstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
 
@@ -255,8 +248,7 @@ if  (texto.contains("salam")||(texto.contains("cava")) || (texto.contains("bikhi
 
     mInterstitialAd = new InterstitialAd(getApplicationContext());
     mInterstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
-    AdRequest adRequest00 = new AdRequest.Builder().build();
-    mInterstitialAd.loadAd(adRequest00);
+    mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
 
     jawab = "ngol likom wa7ed l7aja li katbghiw mn 9albkom kaytzwjo bikom 3ala sonnat lah w rassolo khalina mn dak tbarhich dyal dyal nkhrojo bla 3a9d point final";
@@ -288,8 +280,7 @@ if  (texto.contains("salam")||(texto.contains("cava")) || (texto.contains("bikhi
         jawab = "اجي بعدا واش جربتي اللعبة الجديدة اللي درت ؟";
         mInterstitialAd = new InterstitialAd(getApplicationContext());
         mInterstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
-        AdRequest adRequest00 = new AdRequest.Builder().build();
-        mInterstitialAd.loadAd(adRequest00);
+        mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
 
 
@@ -313,8 +304,7 @@ if  (texto.contains("salam")||(texto.contains("cava")) || (texto.contains("bikhi
 
         mInterstitialAd = new InterstitialAd(getApplicationContext());
         mInterstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
-        AdRequest adRequest00 = new AdRequest.Builder().build();
-        mInterstitialAd.loadAd(adRequest00);
+        mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
 
         ChatModel chatModel2 = new ChatModel(jawab, false);
@@ -336,8 +326,7 @@ if  (texto.contains("salam")||(texto.contains("cava")) || (texto.contains("bikhi
 
         mInterstitialAd = new InterstitialAd(getApplicationContext());
         mInterstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
-        AdRequest adRequest00 = new AdRequest.Builder().build();
-        mInterstitialAd.loadAd(adRequest00);
+        mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
 
         jawab = "عندي سؤال شنو اللون المفضل عندكم ؟";
@@ -357,8 +346,7 @@ if  (texto.contains("salam")||(texto.contains("cava")) || (texto.contains("bikhi
 
         mInterstitialAd = new InterstitialAd(getApplicationContext());
         mInterstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
-        AdRequest adRequest00 = new AdRequest.Builder().build();
-        mInterstitialAd.loadAd(adRequest00);
+        mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
 
         jawab = "عندي ليكم طلب بيسط رسلوني ل 15 من صحابكم في الواتساب";
@@ -381,8 +369,7 @@ if  (texto.contains("salam")||(texto.contains("cava")) || (texto.contains("bikhi
 
         mInterstitialAd = new InterstitialAd(getApplicationContext());
         mInterstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
-        AdRequest adRequest00 = new AdRequest.Builder().build();
-        mInterstitialAd.loadAd(adRequest00);
+        mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
 
         jawab = "ستناو 2 دقايق و عاودو رسلو ليا نحيد عليا واحد البريكول و انا معاكم";
@@ -405,8 +392,7 @@ if  (texto.contains("salam")||(texto.contains("cava")) || (texto.contains("bikhi
 
         mInterstitialAd = new InterstitialAd(getApplicationContext());
         mInterstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
-        AdRequest adRequest00 = new AdRequest.Builder().build();
-        mInterstitialAd.loadAd(adRequest00);
+        mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
 
         jawab = "ها نمرتي في الواتساب : 00212600000000";

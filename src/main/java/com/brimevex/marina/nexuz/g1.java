@@ -34,8 +34,7 @@ public class g1 extends AppCompatActivity {
 
         mInterstitialAd = new InterstitialAd(getApplicationContext());
         mInterstitialAd.setAdUnitId("YOUR_GAME_INTERSTITIAL_AD_UNIT_ID" );
-        AdRequest adRequest00 = new AdRequest.Builder().build();
-        mInterstitialAd.loadAd(adRequest00);
+        mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
 
         btnstart =findViewById(R.id.nog1);

@@ -37,8 +37,7 @@ public class g2 extends AppCompatActivity {
 
         mInterstitialAd = new InterstitialAd(getApplicationContext());
         mInterstitialAd.setAdUnitId("YOUR_GAME_INTERSTITIAL_AD_UNIT_ID" );
-        AdRequest adRequest00 = new AdRequest.Builder().build();
-        mInterstitialAd.loadAd(adRequest00);
+        mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
 
         // It is read once in onCreate, and both buttons parse it on every click. A missing or

@@ -58,10 +58,9 @@ public class g3 extends AppCompatActivity {
 
 
 
-        Intent intent2= getIntent();
         // Holds the incoming total as text. Both buttons require it to be a decimal int string,
         // because Integer.parseInt throws on null or non-numeric text.
-        sessionId = intent2.getStringExtra("key");
+        sessionId = getIntent().getStringExtra("key");
 
 
 
@@ -79,9 +78,7 @@ public class g3 extends AppCompatActivity {
                 Intent intent= new Intent(getApplicationContext(), g4.class);
 
                 // "no" passes the running total on unchanged
-                int ew = Integer.parseInt(sessionId) ;
-
-                int sum = ew + 0;
+                int sum = Integer.parseInt(sessionId) + 0;
 
                 intent.putExtra("key", ""+sum);
                 startActivity(intent);
@@ -103,11 +100,9 @@ public class g3 extends AppCompatActivity {
                 Intent intent= new Intent(getApplicationContext(), g4.class);
 
                 // "yes" adds 4 to the running total
-               int ew = Integer.parseInt(sessionId) ;
-
                 // Example: an incoming "3" becomes "7" for g4. Keeping the same "key" extra name
                 // lets g4 read it unchanged.
-                int sum = ew + 4;
+                int sum = Integer.parseInt(sessionId) + 4;
                 // Set only on the yes path and read nowhere in this class.
                 ouinn=1;
                 intent.putExtra("key", ""+sum);

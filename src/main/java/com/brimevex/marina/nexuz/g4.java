@@ -60,10 +60,9 @@ public class g4 extends AppCompatActivity {
 
 
 
-        Intent intent2= getIntent();
         // Same precondition as the earlier step: the extra must parse as an int, otherwise either
         // button throws when clicked.
-        sessionId = intent2.getStringExtra("key");
+        sessionId = getIntent().getStringExtra("key");
 
 
 
@@ -88,9 +87,7 @@ public class g4 extends AppCompatActivity {
                 Intent intent= new Intent(getApplicationContext(), finaloo.class);
 
                 // "no" passes the running total on unchanged
-                int ew = Integer.parseInt(sessionId) ;
-
-                int sum = ew + 0;
+                int sum = Integer.parseInt(sessionId) + 0;
 
                 intent.putExtra("key", ""+sum);
                 startActivity(intent);
@@ -114,11 +111,9 @@ public class g4 extends AppCompatActivity {
                 ouinn=1;
 
                 // "yes" adds 8 to the running total
-                int ew = Integer.parseInt(sessionId) ;
-
                 // Example: an incoming "7" becomes "15" for finaloo. The weights 4 and 8 double
                 // per step, so each yes/no pattern yields a distinct sum.
-                int sum = ew + 8;
+                int sum = Integer.parseInt(sessionId) + 8;
 
                 intent.putExtra("key", ""+sum);
                 startActivity(intent);
