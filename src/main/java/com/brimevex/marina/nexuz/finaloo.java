@@ -47,27 +47,27 @@ public class finaloo extends AppCompatActivity {
 
         // The "key" extra must be present, because equals on a null string throws here. The
         // callers in this file set are not shown passing it.
-        String sessionId = getIntent().getStringExtra("key");
-        ImageView whoamiwith=findViewById(R.id.imageView2);
+        String total = getIntent().getStringExtra("key");
+        ImageView resultImage=findViewById(R.id.imageView2);
         // Only "0" to "15" set a background, each mapping to one drawable. Any other value leaves
         // the layout's own background in place. The checks are independent ifs, but at most one
         // can match.
-        if (sessionId.equals("1")){whoamiwith.setBackgroundResource(R.drawable.dawla1);}
-        if (sessionId.equals("2")){whoamiwith.setBackgroundResource(R.drawable.dawla2);}
-        if (sessionId.equals("3")){whoamiwith.setBackgroundResource(R.drawable.dawla3);}
-        if (sessionId.equals("4")){whoamiwith.setBackgroundResource(R.drawable.dawla4);}
-        if (sessionId.equals("5")){whoamiwith.setBackgroundResource(R.drawable.dawla5);}
-        if (sessionId.equals("6")){whoamiwith.setBackgroundResource(R.drawable.dawla6);}
-        if (sessionId.equals("7")){whoamiwith.setBackgroundResource(R.drawable.dawla7);}
-        if (sessionId.equals("8")){whoamiwith.setBackgroundResource(R.drawable.dawla8);}
-        if (sessionId.equals("9")){whoamiwith.setBackgroundResource(R.drawable.dawla9);}
-        if (sessionId.equals("10")){whoamiwith.setBackgroundResource(R.drawable.dawla10);}
-        if (sessionId.equals("11")){whoamiwith.setBackgroundResource(R.drawable.dawla11);}
-        if (sessionId.equals("12")){whoamiwith.setBackgroundResource(R.drawable.dawla12);}
-        if (sessionId.equals("13")){whoamiwith.setBackgroundResource(R.drawable.dawla13);}
-        if (sessionId.equals("14")){whoamiwith.setBackgroundResource(R.drawable.dawla14);}
-        if (sessionId.equals("15")){whoamiwith.setBackgroundResource(R.drawable.fu);}
-        if (sessionId.equals("0")){whoamiwith.setBackgroundResource(R.drawable.bamboo);}
+        if (total.equals("1")){resultImage.setBackgroundResource(R.drawable.dawla1);}
+        if (total.equals("2")){resultImage.setBackgroundResource(R.drawable.dawla2);}
+        if (total.equals("3")){resultImage.setBackgroundResource(R.drawable.dawla3);}
+        if (total.equals("4")){resultImage.setBackgroundResource(R.drawable.dawla4);}
+        if (total.equals("5")){resultImage.setBackgroundResource(R.drawable.dawla5);}
+        if (total.equals("6")){resultImage.setBackgroundResource(R.drawable.dawla6);}
+        if (total.equals("7")){resultImage.setBackgroundResource(R.drawable.dawla7);}
+        if (total.equals("8")){resultImage.setBackgroundResource(R.drawable.dawla8);}
+        if (total.equals("9")){resultImage.setBackgroundResource(R.drawable.dawla9);}
+        if (total.equals("10")){resultImage.setBackgroundResource(R.drawable.dawla10);}
+        if (total.equals("11")){resultImage.setBackgroundResource(R.drawable.dawla11);}
+        if (total.equals("12")){resultImage.setBackgroundResource(R.drawable.dawla12);}
+        if (total.equals("13")){resultImage.setBackgroundResource(R.drawable.dawla13);}
+        if (total.equals("14")){resultImage.setBackgroundResource(R.drawable.dawla14);}
+        if (total.equals("15")){resultImage.setBackgroundResource(R.drawable.fu);}
+        if (total.equals("0")){resultImage.setBackgroundResource(R.drawable.bamboo);}
 
 
 

@@ -17,11 +17,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class g1 extends AppCompatActivity {
-    Button btnstart, btnstartoui;
+    Button btnNo, btnYes;
     FloatingActionButton btn_send_message,btn_send_messagewhtsapp;
     EditText editText;
     ListView listView;
-    int ouinn;
+    int answeredYes;
     public static  String texto,daz;
     private PolicyManager policyManager;
     private InterstitialAd mInterstitialAd;
@@ -37,14 +37,14 @@ public class g1 extends AppCompatActivity {
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
 
-        btnstart =findViewById(R.id.nog1);
-        btnstart.setOnClickListener(new View.OnClickListener() {
+        btnNo =findViewById(R.id.nog1);
+        btnNo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // "0" marks the "no" answer. g2 adds 2 for each "yes", so the key grows as a
                 // running count of yes answers.
                 Intent i = new Intent(getApplicationContext(),g2.class);
-                ouinn=0;
+                answeredYes=0;
                 // Extras must be strings, because g2 reads the key with getStringExtra and
                 // parseInt.
                 i.putExtra("key", "0");
@@ -64,8 +64,8 @@ public class g1 extends AppCompatActivity {
 
         // "1" here against "0" above makes the first answer's yes worth 1, while later yes answers
         // in g2 are worth 2.
-        btnstartoui =findViewById(R.id.yesg1);
-        btnstartoui.setOnClickListener(new View.OnClickListener() {
+        btnYes =findViewById(R.id.yesg1);
+        btnYes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent i = new Intent(getApplicationContext(),g2.class);

@@ -17,12 +17,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class g2 extends AppCompatActivity {
-    Button btnstart, btnstartoui;
+    Button btnNo, btnYes;
     FloatingActionButton btn_send_message,btn_send_messagewhtsapp;
     EditText editText;
     ListView listView;
-    int ouinn;
-    String sessionId;
+    int answeredYes;
+    String total;
     public static  String texto,daz;
     private PolicyManager policyManager;
     private InterstitialAd mInterstitialAd;
@@ -42,17 +42,17 @@ public class g2 extends AppCompatActivity {
 
         // It is read once in onCreate, and both buttons parse it on every click. A missing or
         // non-numeric key makes parseInt throw only when a button is pressed.
-        sessionId=getIntent().getStringExtra("key");
+        total=getIntent().getStringExtra("key");
 
-        btnstart =findViewById(R.id.nog2);
-        btnstart.setOnClickListener(new View.OnClickListener() {
+        btnNo =findViewById(R.id.nog2);
+        btnNo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent i = new Intent(getApplicationContext(),g3.class);
 
                 // "No" passes the count on unchanged. Adding 0 and prefixing "" turns the int back
                 // into the string form g3 expects.
-                i.putExtra("key", ""+( Integer.parseInt( sessionId) + 0));
+                i.putExtra("key", ""+( Integer.parseInt( total) + 0));
                 startActivity(i);
 
                 // As in g1, the ad is shown after the next activity starts, and only if it
@@ -67,15 +67,15 @@ public class g2 extends AppCompatActivity {
 
 
 
-        btnstartoui =findViewById(R.id.yesg2);
-        btnstartoui.setOnClickListener(new View.OnClickListener() {
+        btnYes =findViewById(R.id.yesg2);
+        btnYes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent i = new Intent(getApplicationContext(),g3.class);
-                ouinn=1;
+                answeredYes=1;
                 // "Yes" adds 2. From g1 the key is "0" or "1", so g3 receives a value from 0 to 3;
                 // for example, g1 yes then g2 yes gives "1" → "3".
-                i.putExtra("key", ""+ (2+(Integer.parseInt( sessionId))));
+                i.putExtra("key", ""+ (2+(Integer.parseInt( total))));
                 startActivity(i);
 
                 if (mInterstitialAd.isLoaded()) {

@@ -20,11 +20,11 @@ import java.util.List;
  * decimal string.
  */
 public class g3 extends AppCompatActivity {
-    Button btnstart,btnstartoui;
-    int ouinn;
+    Button btnNo,btnYes;
+    int answeredYes;
     private PolicyManager policyManager;
 
-    String sessionId;
+    String total;
     List<ChatModel> list_chat = new ArrayList<>();
     FloatingActionButton  btn_send_message, btn_send_messagewhtsapp;
     EditText editText;
@@ -60,14 +60,14 @@ public class g3 extends AppCompatActivity {
 
         // Holds the incoming total as text. Both buttons require it to be a decimal int string,
         // because Integer.parseInt throws on null or non-numeric text.
-        sessionId = getIntent().getStringExtra("key");
+        total = getIntent().getStringExtra("key");
 
 
 
 
 
-        btnstart=findViewById(R.id.nog3);
-        btnstart.setOnClickListener(new  View.OnClickListener()
+        btnNo=findViewById(R.id.nog3);
+        btnNo.setOnClickListener(new  View.OnClickListener()
 
         {
 
@@ -78,7 +78,7 @@ public class g3 extends AppCompatActivity {
                 Intent intent= new Intent(getApplicationContext(), g4.class);
 
                 // "no" passes the running total on unchanged
-                int sum = Integer.parseInt(sessionId) + 0;
+                int sum = Integer.parseInt(total) + 0;
 
                 intent.putExtra("key", ""+sum);
                 startActivity(intent);
@@ -87,8 +87,8 @@ public class g3 extends AppCompatActivity {
 
         });
 
-        btnstartoui= findViewById(R.id.yesg3);
-        btnstartoui.setOnClickListener(new View.OnClickListener()
+        btnYes= findViewById(R.id.yesg3);
+        btnYes.setOnClickListener(new View.OnClickListener()
 
         {
 
@@ -102,9 +102,9 @@ public class g3 extends AppCompatActivity {
                 // "yes" adds 4 to the running total
                 // Example: an incoming "3" becomes "7" for g4. Keeping the same "key" extra name
                 // lets g4 read it unchanged.
-                int sum = Integer.parseInt(sessionId) + 4;
+                int sum = Integer.parseInt(total) + 4;
                 // Set only on the yes path and read nowhere in this class.
-                ouinn=1;
+                answeredYes=1;
                 intent.putExtra("key", ""+sum);
                 startActivity(intent);
 

@@ -21,12 +21,12 @@ import java.util.List;
  * "key".
  */
 public class g4 extends AppCompatActivity {
-    Button btnstart,btnstartoui;
+    Button btnNo,btnYes;
     Button btnchatter;
-    int ouinn;
+    int answeredYes;
     private PolicyManager policyManager;
 
-    String sessionId;
+    String total;
     List<ChatModel> list_chat = new ArrayList<>();
     FloatingActionButton  btn_send_message, btn_send_messagewhtsapp;
     EditText editText;
@@ -62,12 +62,12 @@ public class g4 extends AppCompatActivity {
 
         // Same precondition as the earlier step: the extra must parse as an int, otherwise either
         // button throws when clicked.
-        sessionId = getIntent().getStringExtra("key");
+        total = getIntent().getStringExtra("key");
 
 
 
-        btnstart=findViewById(R.id.nog4);
-        btnstart.setOnClickListener(new  View.OnClickListener()
+        btnNo=findViewById(R.id.nog4);
+        btnNo.setOnClickListener(new  View.OnClickListener()
 
         {
 
@@ -87,7 +87,7 @@ public class g4 extends AppCompatActivity {
                 Intent intent= new Intent(getApplicationContext(), finaloo.class);
 
                 // "no" passes the running total on unchanged
-                int sum = Integer.parseInt(sessionId) + 0;
+                int sum = Integer.parseInt(total) + 0;
 
                 intent.putExtra("key", ""+sum);
                 startActivity(intent);
@@ -96,8 +96,8 @@ public class g4 extends AppCompatActivity {
 
         });
 
-        btnstartoui= findViewById(R.id.yesg4);
-        btnstartoui.setOnClickListener(new View.OnClickListener()
+        btnYes= findViewById(R.id.yesg4);
+        btnYes.setOnClickListener(new View.OnClickListener()
 
         {
 
@@ -108,12 +108,12 @@ public class g4 extends AppCompatActivity {
 
                 Intent intent= new Intent(getApplicationContext(), finaloo.class);
 
-                ouinn=1;
+                answeredYes=1;
 
                 // "yes" adds 8 to the running total
                 // Example: an incoming "7" becomes "15" for finaloo. The weights 4 and 8 double
                 // per step, so each yes/no pattern yields a distinct sum.
-                int sum = Integer.parseInt(sessionId) + 8;
+                int sum = Integer.parseInt(total) + 8;
 
                 intent.putExtra("key", ""+sum);
                 startActivity(intent);

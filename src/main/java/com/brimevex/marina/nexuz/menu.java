@@ -19,7 +19,7 @@ import java.util.List;
  * Entry screen that routes either to the question flow (page1) or to MainActivity.
  */
 public class menu extends AppCompatActivity {
-    Button btnstartJ,btnchatter;
+    Button btnGame,btnchatter;
     private PolicyManager policyManager;
     List<ChatModel> list_chat = new ArrayList<>();
     FloatingActionButton  btn_send_message, btn_send_messagewhtsapp;
@@ -51,8 +51,8 @@ public class menu extends AppCompatActivity {
         setContentView(R.layout.menu);
 
 
-        btnstartJ=findViewById(R.id.btngame);
-        btnstartJ.setOnClickListener(new View.OnClickListener() {
+        btnGame=findViewById(R.id.btngame);
+        btnGame.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent=new Intent(getApplicationContext(), page1.class);
