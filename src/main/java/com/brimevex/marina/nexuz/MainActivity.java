@@ -35,11 +35,11 @@ public class MainActivity extends AppCompatActivity {
 
     EditText editText;
     ListView listView;
-    public  static  String texto,daz;
+    public  static  String texto,shareClicked;
 
     private PolicyManager policyManager;
     public String jawab="";
-    private int ii;
+    private int fallbackCount;
     private ScheduledExecutorService scheduler;
     List<ChatModel> list_chat=new ArrayList<>();
 
@@ -144,7 +144,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                daz="ok";
+                shareClicked="ok";
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
                 sendIntent.putExtra(Intent.EXTRA_TEXT, "telecharger had l'application raha brimevex dyal bssa7     :        " + "https://play.google.com/store/apps/details?id=com.brimevex.marina.brimevex");
@@ -268,9 +268,9 @@ if  (texto.contains("salam")||(texto.contains("cava")) || (texto.contains("bikhi
 
     }
 
-    // ii starts at 0 and only grows here. Unmatched messages step it 0 → 1 → … → 5 and then stay
-    // at 5, so each branch below is taken once in order and the last one repeats.
-    if (ii<=0) {
+    // fallbackCount starts at 0 and only grows here. Unmatched messages step it 0 → 1 → … → 5 and
+    // then stay at 5, so each branch below is taken once in order and the last one repeats.
+    if (fallbackCount<=0) {
 
         if (mInterstitialAd.isLoaded()) {
             mInterstitialAd.show();
@@ -289,10 +289,10 @@ if  (texto.contains("salam")||(texto.contains("cava")) || (texto.contains("bikhi
         CustomAdapter adapter2 = new CustomAdapter(models, getApplicationContext());
         listView.setAdapter(adapter2);
 
-        ii = ii + 1;
+        fallbackCount = fallbackCount + 1;
 
     }
-    else if (ii<=1) {
+    else if (fallbackCount<=1) {
 
 
         if (mInterstitialAd.isLoaded()) {
@@ -312,10 +312,10 @@ if  (texto.contains("salam")||(texto.contains("cava")) || (texto.contains("bikhi
         CustomAdapter adapter2 = new CustomAdapter(models, getApplicationContext());
         listView.setAdapter(adapter2);
 
-        ii = ii + 1;
+        fallbackCount = fallbackCount + 1;
     }
 
-    else if (ii<=2) {
+    else if (fallbackCount<=2) {
 
 
         if (mInterstitialAd.isLoaded()) {
@@ -335,9 +335,9 @@ if  (texto.contains("salam")||(texto.contains("cava")) || (texto.contains("bikhi
         CustomAdapter adapter2 = new CustomAdapter(models, getApplicationContext());
         listView.setAdapter(adapter2);
 
-        ii = ii + 1;
+        fallbackCount = fallbackCount + 1;
     }
-    else if (ii<=3) {
+    else if (fallbackCount<=3) {
 
         if (mInterstitialAd.isLoaded()) {
             mInterstitialAd.show();
@@ -355,11 +355,11 @@ if  (texto.contains("salam")||(texto.contains("cava")) || (texto.contains("bikhi
         CustomAdapter adapter2 = new CustomAdapter(models, getApplicationContext());
         listView.setAdapter(adapter2);
 
-        ii = ii + 1;
+        fallbackCount = fallbackCount + 1;
     }
 
 
-    else if (ii<=4) {
+    else if (fallbackCount<=4) {
 
 
         if (mInterstitialAd.isLoaded()) {
@@ -378,11 +378,11 @@ if  (texto.contains("salam")||(texto.contains("cava")) || (texto.contains("bikhi
         CustomAdapter adapter2 = new CustomAdapter(models, getApplicationContext());
         listView.setAdapter(adapter2);
 
-        ii = ii + 1;
+        fallbackCount = fallbackCount + 1;
 
     }
 
-    else if (ii<=5) {
+    else if (fallbackCount<=5) {
 
         if (mInterstitialAd.isLoaded()) {
             mInterstitialAd.show();

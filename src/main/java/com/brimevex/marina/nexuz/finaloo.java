@@ -21,11 +21,11 @@ public class finaloo extends AppCompatActivity {
     FloatingActionButton btn_send_message,btn_send_messagewhtsapp;
     EditText editText;
     ListView listView;
-    public  static  String texto,daz;
+    public  static  String texto,shareClicked;
     Button btnOK;
     private PolicyManager policyManager;
     private InterstitialAd mInterstitialAd;
-    private int ii;
+    private int fallbackCount;
     List<ChatModel> list_chat=new ArrayList<>();
     @Override
     protected void onCreate(Bundle savedInstanceState) {

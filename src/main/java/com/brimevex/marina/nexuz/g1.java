@@ -22,10 +22,10 @@ public class g1 extends AppCompatActivity {
     EditText editText;
     ListView listView;
     int answeredYes;
-    public static  String texto,daz;
+    public static  String texto,shareClicked;
     private PolicyManager policyManager;
     private InterstitialAd mInterstitialAd;
-    private int ii;
+    private int fallbackCount;
     List<ChatModel> list_chat=new ArrayList<>();
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -23,10 +23,10 @@ public class g2 extends AppCompatActivity {
     ListView listView;
     int answeredYes;
     String total;
-    public static  String texto,daz;
+    public static  String texto,shareClicked;
     private PolicyManager policyManager;
     private InterstitialAd mInterstitialAd;
-    private int ii;
+    private int fallbackCount;
     List<ChatModel> list_chat=new ArrayList<>();
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -33,11 +33,11 @@ public class g3 extends AppCompatActivity {
 
     public static String texto;
 
-    public static String daz;
+    public static String shareClicked;
 
 
     private InterstitialAd mInterstitialAd;
-    private int ii;
+    private int fallbackCount;
 
 
 

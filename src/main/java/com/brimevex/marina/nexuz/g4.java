@@ -35,11 +35,11 @@ public class g4 extends AppCompatActivity {
 
     public static String texto;
 
-    public static String daz;
+    public static String shareClicked;
 
 
     private InterstitialAd mInterstitialAd;
-    private int ii;
+    private int fallbackCount;
 
 
 

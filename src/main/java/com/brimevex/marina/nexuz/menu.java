@@ -29,11 +29,11 @@ public class menu extends AppCompatActivity {
 
     public static String texto;
 
-    public static String daz;
+    public static String shareClicked;
 
 
     private InterstitialAd mInterstitialAd;
-    private int ii;
+    private int fallbackCount;
 
 
 
